@@ -39,7 +39,7 @@ public class HcxxApplication extends Application {
      */
     public void initVivoUnionSDK() {
         boolean isAgreeProtocol = userIsAgreeProtocol();
-        if (isAgreeProtocol) {
+        if (!isAgreeProtocol) {
             return;
         }
         Log.e(TAG, "进入SDK初始化: ");

@@ -1,0 +1,7 @@
+// Stand-in: Cocos game screen.
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+
+public class AppActivity extends Activity {
+}
