@@ -64,7 +64,7 @@ public class HcxxApplication extends Application {
     public static void userAgreeProtocol() {
         VivoUnionSDK.onPrivacyAgreed(act);
         // The SDK is told about consent first, then the flag is saved for later launches.
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
     }
 
 

@@ -59,7 +59,7 @@ public class ProtocolActivityTest {
 
     @Test
     public void laterLaunchSkipsDialog() {
-        SharedInfoService.getInstance(HcxxApplication.act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(HcxxApplication.act).setIsAgreeProtocol(true);
         assertGameStarted(launch());
         assertTrue(HcxxApplication.isStartSDK);
         assertNull(dialog());
