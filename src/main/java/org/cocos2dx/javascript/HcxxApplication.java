@@ -138,7 +138,7 @@ public class HcxxApplication extends Application {
 
         // Success and failure both move on to the next screen, so startup never waits on ad setup.
         // ProtocolActivity.act must be set before this callback fires.
-        VivoAdManager.getInstance().init(HcxxApplication.this, config, new VInitCallback() {
+        VivoAdManager.getInstance().init(this, config, new VInitCallback() {
             @Override
             public void suceess() {
                 ProtocolActivity.act.JumpToNextActivity();
